@@ -1,0 +1,14 @@
+package com.solraren.mobilenumberlocationtracker.Find_Location_Mobile_Number_Location;
+
+/**
+ * STD codes of Indian cities, parsed by Find_Location_STDCode. Entries are "NAME CODE" or
+ * "WORD WORD CODE", names upper-case, codes without their leading 0.
+ */
+public class Find_Location_STD_Series {
+    public static String stdCodes = "DELHI 11 MUMBAI 22 KOLKATA 33 CHENNAI 44 BANGALORE 80 HYDERABAD 40" +
+            " AHMEDABAD 79 PUNE 20 JAIPUR 141 LUCKNOW 522 KANPUR 512 NAGPUR 712 INDORE 731 BHOPAL 755" +
+            " PATNA 612 VADODARA 265 SURAT 261 LUDHIANA 161 AGRA 562 VARANASI 542 AMRITSAR 183" +
+            " CHANDIGARH 172 COIMBATORE 422 MADURAI 452 GUWAHATI 361 BHUBANESWAR 674 THIRUVANANTHAPURAM 471" +
+            " KOCHI 484 MYSORE 821 DEHRADUN 135 SHIMLA 177 RANCHI 651 RAIPUR 771 JAMMU 191 SRINAGAR 194" +
+            " PANAJI 832 PORT BLAIR 3192 SAWAI MADHOPUR 7462 ABU ROAD 2974 DIAMOND HARBOUR 3174";
+}

@@ -1,0 +1,46 @@
+package com.solraren.mobilenumberlocationtracker.Find_Location_Mobile_Number_Location;
+
+/**
+ * Input checks and clean-ups shared by the look-up screens.
+ */
+public class SupportMethods {
+
+    /**
+     * Strips the leading '+' and '0' characters, e.g. "+09876543210" gives "9876543210".
+     */
+    public static String removePlusAndZero(String number) {
+        int start = 0;
+        while (start < number.length() && (number.charAt(start) == '+' || number.charAt(start) == '0'))
+            start++;
+        return number.substring(start);
+    }
+
+    /**
+     * Strips the leading zeros, e.g. "022" gives "22".
+     */
+    public static String removeZero(String number) {
+        int start = 0;
+        while (start < number.length() && number.charAt(start) == '0')
+            start++;
+        return number.substring(start);
+    }
+
+    /**
+     * True when every character is a digit. As in Find_Location_STDCode.ifNumeric, an empty string
+     * returns true, since the loop never runs.
+     */
+    public static boolean isNumeric(String text) {
+        for (int i = 0; i < text.length(); i++)
+            if (text.charAt(i) < '0' || text.charAt(i) > '9')
+                return false;
+        return true;
+    }
+
+    /**
+     * True for letters, digits, spaces and the punctuation that the bundled names use: hyphen,
+     * '.', '&', '(', ')' and apostrophe, e.g. "united-kingdom" or "KOREA(SOUTH)".
+     */
+    public static boolean alphaNumeric(String text) {
+        return text.matches("[A-Za-z0-9 .&()'-]+");
+    }
+}

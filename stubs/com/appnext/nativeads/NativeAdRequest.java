@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Appnext ad SDK, which no registry serves here. It reaches no ad network:
+ * every load brings no ad. Only the members that the app calls are here.
+ */
+package com.appnext.nativeads;
+
+public class NativeAdRequest {
+    public enum CachingPolicy { STATIC_ONLY }
+
+    public enum CreativeType { ALL }
+
+    public enum VideoLength { SHORT }
+
+    public enum VideoQuality { LOW }
+
+    public NativeAdRequest setCachingPolicy(CachingPolicy cachingPolicy) {
+        return this;
+    }
+
+    public NativeAdRequest setCreativeType(CreativeType creativeType) {
+        return this;
+    }
+
+    public NativeAdRequest setVideoLength(VideoLength videoLength) {
+        return this;
+    }
+
+    public NativeAdRequest setVideoQuality(VideoQuality videoQuality) {
+        return this;
+    }
+}
