@@ -9,20 +9,14 @@ public class SupportMethods {
      * Strips the leading '+' and '0' characters, e.g. "+09876543210" gives "9876543210".
      */
     public static String removePlusAndZero(String number) {
-        int start = 0;
-        while (start < number.length() && (number.charAt(start) == '+' || number.charAt(start) == '0'))
-            start++;
-        return number.substring(start);
+        return number.replaceFirst("^[+0]+", "");
     }
 
     /**
      * Strips the leading zeros, e.g. "022" gives "22".
      */
     public static String removeZero(String number) {
-        int start = 0;
-        while (start < number.length() && number.charAt(start) == '0')
-            start++;
-        return number.substring(start);
+        return number.replaceFirst("^0+", "");
     }
 
     /**
