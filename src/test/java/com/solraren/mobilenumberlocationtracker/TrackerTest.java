@@ -63,8 +63,8 @@ public class TrackerTest {
 
     @Test
     public void everyProviderHasASeriesAndALogo() {
+        String series = " " + Find_Location_SeriesList.phoneNumber + " ";
         for (String[] provider : Find_Location_SeriesList.netWorkProvider) {
-            String series = " " + Find_Location_SeriesList.phoneNumber + " ";
             int at = series.indexOf(" " + provider[0] + " ");
             assertNotEquals(provider[0], -1, at);
             String key = series.substring(at - 4, at);
