@@ -91,4 +91,25 @@ public class DetailsTest {
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("OS Installed : New Android OS\n"));
     }
+
+    @Test
+    public void refusedPhoneStateLeavesTheOtherDetails() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        screen = Robolectric.setupActivity(Find_Location_Sim_Details.class);
+        assertEquals("UNKNOWN", text(R.id.textViewSIMSerial));
+        assertEquals("Airtel", text(R.id.textViewSimOperator));
+        assertEquals("Connected", text(R.id.textViewDataConnection));
+        choose(R.id.layoutSIMDetails, 0);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("\nSIM Serial Number : UNKNOWN\nSIM Country ISO : in\n"));
+
+        screen = Robolectric.setupActivity(Find_Location_Device_Details.class);
+        assertEquals("UnKnown", text(R.id.textViewIMEI));
+        assertEquals(Build.MODEL, text(R.id.textViewModel));
+        choose(R.id.layoutDeviceDetails, 0);
+        copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("IMEI Number : UnKnown\nDevice Type : GSM\n"));
+    }
 }

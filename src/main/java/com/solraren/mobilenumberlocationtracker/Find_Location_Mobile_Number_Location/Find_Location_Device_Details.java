@@ -48,11 +48,16 @@ public class Find_Location_Device_Details extends AppCompatActivity {
         TextView textViewBinaryType = (TextView) findViewById(R.id.textViewBinaryType);
 
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        // Any exception in this block skips every later assignment. One example is a
-        // SecurityException from getDeviceId when the phone-state permission is missing. The
-        // remaining text views then stay unset, and deviceDetails or OSDetails stay null.
+        // Any exception in this block skips every later assignment, and deviceDetails or OSDetails
+        // stay null. getDeviceId throws a SecurityException on Android 10 and later or without the
+        // phone-state permission, so the IMEI then shows "UnKnown" and the rest still loads.
         try {
-            String imei = tm.getDeviceId();
+            String imei;
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                imei = "UnKnown";
+            }
             int telephoneyType = tm.getPhoneType();
 
             // Phone types other than CDMA and GSM, such as SIP, keep "UnKnown".
@@ -182,7 +187,9 @@ public class Find_Location_Device_Details extends AppCompatActivity {
             OSName = "Froyo";
         } else if (sdkVersion == 9 || sdkVersion == 10) {
             OSName = "Gingerbread";
-        } else if (sdkVersion == 11 || sdkVersion == 12 || sdkVersion == 13 || sdkVersion == 14 || sdkVersion == 15) {
+        } else if (sdkVersion == 11 || sdkVersion == 12 || sdkVersion == 13) {
+            OSName = "Honeycomb";
+        } else if (sdkVersion == 14 || sdkVersion == 15) {
             OSName = "Ice Cream Sandwich";
         } else if (sdkVersion == 16) {
             OSName = "Jelly Bean";

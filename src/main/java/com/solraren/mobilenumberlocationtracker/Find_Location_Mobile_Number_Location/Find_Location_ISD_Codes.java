@@ -79,12 +79,12 @@ public class Find_Location_ISD_Codes extends AppCompatActivity {
                     isCountryNameEntered = true;
                 }
 
-                // The name branch prefixes the code with "0", e.g. INDIA shows "ISD Code : 091".
+                // The name branch prefixes a found code with "0", e.g. INDIA shows "ISD Code : 091".
                 // In the code branch the two views swap roles: textViewCountry shows the entered
                 // code and textViewISDCode shows the country.
                 if (isCountryNameEntered) {
                     textViewCountry.setText("Country : " + country1);
-                    textViewISDCode.setText("ISD Code : 0" + ISDCode);
+                    textViewISDCode.setText("ISD Code : " + (ISDCode.equals("NOT FOUND") ? "" : "0") + ISDCode);
                 } else {
                     textViewISDCode.setText("Country : " + country);
                     textViewCountry.setText("ISD Code : " + country1);

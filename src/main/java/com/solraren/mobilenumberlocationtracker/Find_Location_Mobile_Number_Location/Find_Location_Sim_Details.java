@@ -57,10 +57,21 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
             TextView textViewNetworkOperatorId = (TextView) findViewById(R.id.textViewNetworkOperatorID);
 
             TelephonyManager tManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            String sim_serial = tManager.getSimSerialNumber();
+            // The serial, the IMSI and the network type need the phone-state permission, and the
+            // first two are refused from Android 10 on. A refused read shows "UNKNOWN".
+            String sim_serial, imsi;
+            try {
+                sim_serial = tManager.getSimSerialNumber();
+            } catch (SecurityException e) {
+                sim_serial = "UNKNOWN";
+            }
             String sim_country_iso = tManager.getSimCountryIso();
             String sim_Operator = tManager.getSimOperatorName();
-            String imsi = tManager.getSubscriberId();
+            try {
+                imsi = tManager.getSubscriberId();
+            } catch (SecurityException e) {
+                imsi = "UNKNOWN";
+            }
             String isRoaming = "NO";
             if (tManager.isNetworkRoaming()) {
                 isRoaming = "YES";
@@ -88,7 +99,12 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
 
             // Any type without a case, including NETWORK_TYPE_UNKNOWN, keeps the "UNKNOWN" label.
             String network_type = "UNKNOWN";
-            switch (tManager.getNetworkType()) {
+            int networkType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
+            try {
+                networkType = tManager.getNetworkType();
+            } catch (SecurityException e) {
+            }
+            switch (networkType) {
                 case TelephonyManager.NETWORK_TYPE_1xRTT /*7*/:
                     network_type = "1xRTT";
                     break;
@@ -99,6 +115,7 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
                     network_type = "EDGE";
                     break;
                 case TelephonyManager.NETWORK_TYPE_EHRPD /*14*/:
+                    network_type = "eHRPD";
                     break;
                 case TelephonyManager.NETWORK_TYPE_EVDO_0 /*5*/:
                     network_type = "EVDO  0";

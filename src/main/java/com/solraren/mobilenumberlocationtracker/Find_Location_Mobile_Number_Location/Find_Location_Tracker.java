@@ -79,7 +79,7 @@ public class Find_Location_Tracker extends AppCompatActivity {
             // The keyboard is hidden first, so it closes even when the input is rejected below.
             InputMethodManager imm = (InputMethodManager)  getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editTextMobileNumber.getWindowToken(), 0);
-            String number = editTextMobileNumber.getText().toString();
+            String number = editTextMobileNumber.getText().toString().trim();
 
             if (number.equals("")) {
                 Toast.makeText(this, "Please Enter First 4 digit of Your Mobile Number", Toast.LENGTH_SHORT).show();

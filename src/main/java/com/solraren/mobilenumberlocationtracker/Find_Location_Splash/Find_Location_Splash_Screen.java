@@ -21,6 +21,7 @@ public class Find_Location_Splash_Screen extends AppCompatActivity {
     private OnAdClosed onAdClosed;
     private OnAdClicked onAdClicked;
     private Interstitial interstitial;
+    private final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,8 +66,8 @@ public class Find_Location_Splash_Screen extends AppCompatActivity {
         interstitial.loadAd();
 
         // Navigation runs on a fixed 5000 ms timer, not on the ad callbacks, so the start screen
-        // opens even if the ad never loads.
-        new Handler().postDelayed(new Runnable() {
+        // opens even if the ad never loads. onDestroy cancels it when the user leaves first.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -77,6 +78,12 @@ public class Find_Location_Splash_Screen extends AppCompatActivity {
                 finish();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
