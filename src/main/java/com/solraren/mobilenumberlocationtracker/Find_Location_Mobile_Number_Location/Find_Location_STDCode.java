@@ -72,7 +72,7 @@ class Find_Location_STDCode {
     /**
      * An empty string returns true, since the loop never runs.
      */
-    public boolean ifNumeric(String numeric) {
+    public static boolean ifNumeric(String numeric) {
 
         int length = numeric.length();
         for (int temp = 0; temp < length; temp++)

@@ -20,14 +20,11 @@ public class SupportMethods {
     }
 
     /**
-     * True when every character is a digit. As in Find_Location_STDCode.ifNumeric, an empty string
-     * returns true, since the loop never runs.
+     * True when every character is a digit; an empty string returns true. The check is
+     * Find_Location_STDCode.ifNumeric's.
      */
     public static boolean isNumeric(String text) {
-        for (int i = 0; i < text.length(); i++)
-            if (text.charAt(i) < '0' || text.charAt(i) > '9')
-                return false;
-        return true;
+        return Find_Location_STDCode.ifNumeric(text);
     }
 
     /**
