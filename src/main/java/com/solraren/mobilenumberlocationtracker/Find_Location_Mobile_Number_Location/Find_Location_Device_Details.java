@@ -34,18 +34,18 @@ public class Find_Location_Device_Details extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_location_device_details);
-        layoutDeviceDetails = (LinearLayout) findViewById(R.id.layoutDeviceDetails);
-        layoutOSDetails = (LinearLayout) findViewById(R.id.layoutOSDetails);
-        TextView textViewIMEI = (TextView) findViewById(R.id.textViewIMEI);
-        TextView textViewDeviceType = (TextView) findViewById(R.id.textViewDeviceType);
-        TextView textViewModel = (TextView) findViewById(R.id.textViewModel);
-        TextView textViewBrand = (TextView) findViewById(R.id.textViewBrand);
-        TextView textViewManufacturer = (TextView) findViewById(R.id.textViewManufacturer);
-        TextView textViewHardware = (TextView) findViewById(R.id.textViewHardware);
-        TextView textViewOSName = (TextView) findViewById(R.id.textViewOSName);
-        TextView textViewOSVersion = (TextView) findViewById(R.id.textViewOSVersion);
-        TextView textViewSDKVersion = (TextView) findViewById(R.id.textViewSDKVersion);
-        TextView textViewBinaryType = (TextView) findViewById(R.id.textViewBinaryType);
+        layoutDeviceDetails = findViewById(R.id.layoutDeviceDetails);
+        layoutOSDetails = findViewById(R.id.layoutOSDetails);
+        TextView textViewIMEI = findViewById(R.id.textViewIMEI);
+        TextView textViewDeviceType = findViewById(R.id.textViewDeviceType);
+        TextView textViewModel = findViewById(R.id.textViewModel);
+        TextView textViewBrand = findViewById(R.id.textViewBrand);
+        TextView textViewManufacturer = findViewById(R.id.textViewManufacturer);
+        TextView textViewHardware = findViewById(R.id.textViewHardware);
+        TextView textViewOSName = findViewById(R.id.textViewOSName);
+        TextView textViewOSVersion = findViewById(R.id.textViewOSVersion);
+        TextView textViewSDKVersion = findViewById(R.id.textViewSDKVersion);
+        TextView textViewBinaryType = findViewById(R.id.textViewBinaryType);
 
         TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // Any exception in this block skips every later assignment, and deviceDetails or OSDetails

@@ -33,11 +33,11 @@ public class Find_Location_ISD_Codes extends AppCompatActivity {
         setContentView(R.layout.find_location_isd);
 
         isdCodeObject = new Find_Location_ISDCodes();
-        layoutISDResult = (LinearLayout) findViewById(R.id.layoutResultISD);
-        autoCompleteTextCountry = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextViewCountryName);
-        textViewCountry = (TextView) findViewById(R.id.textViewResultCountry);
-        textViewISDCode = (TextView) findViewById(R.id.textViewISDCode);
-        btnFindISDCode = (Button) findViewById(R.id.btnFindISDCode);
+        layoutISDResult = findViewById(R.id.layoutResultISD);
+        autoCompleteTextCountry = findViewById(R.id.autoCompleteTextViewCountryName);
+        textViewCountry = findViewById(R.id.textViewResultCountry);
+        textViewISDCode = findViewById(R.id.textViewISDCode);
+        btnFindISDCode = findViewById(R.id.btnFindISDCode);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_dropdown_item_1line, isdCodeObject.countries);

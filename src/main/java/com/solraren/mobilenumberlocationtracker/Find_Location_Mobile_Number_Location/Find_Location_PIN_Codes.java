@@ -38,11 +38,11 @@ public class Find_Location_PIN_Codes extends AppCompatActivity {
         cityNamesPIN = pinCodeObject.cityList;
 
         // initializing components
-        layoutPINResult = (LinearLayout) findViewById(R.id.layoutResultPIN);
-        autoCompleteTextCityPIN = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextViewCityNameForPinCode);
-        textViewCityPIN = (TextView) findViewById(R.id.textViewResultCityForPinCode);
-        textViewPinCode = (TextView) findViewById(R.id.textViewPinCode);
-        btnFindPINCode = (Button) findViewById(R.id.btnFindPINCode);
+        layoutPINResult = findViewById(R.id.layoutResultPIN);
+        autoCompleteTextCityPIN = findViewById(R.id.autoCompleteTextViewCityNameForPinCode);
+        textViewCityPIN = findViewById(R.id.textViewResultCityForPinCode);
+        textViewPinCode = findViewById(R.id.textViewPinCode);
+        btnFindPINCode = findViewById(R.id.btnFindPINCode);
 
         // setting Adapter to auto complete text view
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(Find_Location_PIN_Codes.this,

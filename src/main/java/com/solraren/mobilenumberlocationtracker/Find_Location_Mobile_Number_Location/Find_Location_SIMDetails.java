@@ -181,7 +181,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
 
 
         // Track button to set on click listener
-        btnTracker = (ImageView) findViewById(R.id.btnTracker);
+        btnTracker = findViewById(R.id.btnTracker);
         // Each button starts its target screen and then calls showAd. This activity is not
         // finished, so it stays on the back stack.
         btnTracker.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +192,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // PIN details button to set on click listener
-        btnPIN = (ImageView) findViewById(R.id.btnPIN);
+        btnPIN = findViewById(R.id.btnPIN);
         btnPIN.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_PIN_Codes.class));
@@ -201,7 +201,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // Number Locator button to set on click listener
-        number = (ImageView) findViewById(R.id.number);
+        number = findViewById(R.id.number);
         number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_By_Name.class));
@@ -210,7 +210,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // STD button to set on click listener
-        btnSTD = (ImageView) findViewById(R.id.btnSTD);
+        btnSTD = findViewById(R.id.btnSTD);
         btnSTD.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_STD_Codes.class));
@@ -219,7 +219,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // ISD code button to set on click listener
-        btnISD = (ImageView) findViewById(R.id.btnISD);
+        btnISD = findViewById(R.id.btnISD);
         btnISD.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_ISD_Codes.class));
@@ -228,7 +228,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // SIM details button to set on click listener
-        btnSIMDetails = (ImageView) findViewById(R.id.btnSIMDetails);
+        btnSIMDetails = findViewById(R.id.btnSIMDetails);
         btnSIMDetails.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_Sim_Details.class));
@@ -237,7 +237,7 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
         });
 
         // Device details button to set on click listener
-        btnDeviceDetails = (ImageView) findViewById(R.id.btnDeviceDetails);
+        btnDeviceDetails = findViewById(R.id.btnDeviceDetails);
         btnDeviceDetails.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_SIMDetails.this, Find_Location_Device_Details.class));

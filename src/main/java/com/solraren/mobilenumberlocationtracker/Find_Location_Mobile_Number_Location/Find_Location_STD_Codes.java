@@ -35,11 +35,11 @@ public class Find_Location_STD_Codes extends AppCompatActivity {
         stdCodeObject = new Find_Location_STDCode();
 
         // initializing components
-        layoutSTDResult = (LinearLayout) findViewById(R.id.layoutResultSTD);
-        autoCompleteTextCitySTD = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextViewCityName);
-        textViewCitySTD = (TextView) findViewById(R.id.textViewResultCity);
-        textViewSTDCode = (TextView) findViewById(R.id.textViewResultSTDCode);
-        btnFindSTDCode = (Button) findViewById(R.id.btnFindSTDCode);
+        layoutSTDResult = findViewById(R.id.layoutResultSTD);
+        autoCompleteTextCitySTD = findViewById(R.id.autoCompleteTextViewCityName);
+        textViewCitySTD = findViewById(R.id.textViewResultCity);
+        textViewSTDCode = findViewById(R.id.textViewResultSTDCode);
+        btnFindSTDCode = findViewById(R.id.btnFindSTDCode);
 
         // setting Adapter to auto complete text view
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(Find_Location_STD_Codes.this,

@@ -40,21 +40,21 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
         try {
             setContentView(R.layout.find_location_sim_details);
 
-            layoutSIMDetails = (LinearLayout)findViewById(R.id.layoutSIMDetails);
-            layoutNetworkDetails =(LinearLayout) findViewById(R.id.layoutNetworkdetails);
+            layoutSIMDetails = findViewById(R.id.layoutSIMDetails);
+            layoutNetworkDetails =findViewById(R.id.layoutNetworkdetails);
 
-            TextView textViewSimState = (TextView) findViewById(R.id.textViewSimState);
-            TextView textViewSimCountryIso = (TextView) findViewById(R.id.textViewSimCountryISO);
-            TextView textViewSimImsi = (TextView) findViewById(R.id.textViewSimIMsi);
-            TextView textViewSimOperator = (TextView) findViewById(R.id.textViewSimOperator);
-            TextView textViewSimSerial = (TextView) findViewById(R.id.textViewSIMSerial);
-            TextView textViewIsRoaming = (TextView) findViewById(R.id.textViewIsRoaming);
+            TextView textViewSimState = findViewById(R.id.textViewSimState);
+            TextView textViewSimCountryIso = findViewById(R.id.textViewSimCountryISO);
+            TextView textViewSimImsi = findViewById(R.id.textViewSimIMsi);
+            TextView textViewSimOperator = findViewById(R.id.textViewSimOperator);
+            TextView textViewSimSerial = findViewById(R.id.textViewSIMSerial);
+            TextView textViewIsRoaming = findViewById(R.id.textViewIsRoaming);
 
-            TextView textViewOperatorName = (TextView) findViewById(R.id.textViewOperatorName);
-            TextView textViewDataConnection = (TextView) findViewById(R.id.textViewDataConnection);
-            TextView textViewNetworkType = (TextView) findViewById(R.id.textViewNetworkType);
-            TextView textViewNetworkCountryIso = (TextView) findViewById(R.id.textViewNetworkCountryISO);
-            TextView textViewNetworkOperatorId = (TextView) findViewById(R.id.textViewNetworkOperatorID);
+            TextView textViewOperatorName = findViewById(R.id.textViewOperatorName);
+            TextView textViewDataConnection = findViewById(R.id.textViewDataConnection);
+            TextView textViewNetworkType = findViewById(R.id.textViewNetworkType);
+            TextView textViewNetworkCountryIso = findViewById(R.id.textViewNetworkCountryISO);
+            TextView textViewNetworkOperatorId = findViewById(R.id.textViewNetworkOperatorID);
 
             TelephonyManager tManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             // The serial, the IMSI and the network type need the phone-state permission, and the

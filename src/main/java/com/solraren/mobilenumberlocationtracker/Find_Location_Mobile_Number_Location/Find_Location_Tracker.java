@@ -57,12 +57,12 @@ public class Find_Location_Tracker extends AppCompatActivity {
         setContentView(R.layout.find_location_tracker);
         getPackageName();
 
-        editTextMobileNumber = (EditText) findViewById(R.id.editTextPhoneNumber);
-        imageProvider = (ImageView) findViewById(R.id.imageProvider);
-        textViewCompany = (TextView) findViewById(R.id.textViewCompany);
-        textViewLocation = (TextView) findViewById(R.id.textViewLocation);
-        layoutResultTracker = (LinearLayout) findViewById(R.id.layoutResult);
-        btnTrackNumber = (Button) findViewById(R.id.btnTrackNumber);
+        editTextMobileNumber = findViewById(R.id.editTextPhoneNumber);
+        imageProvider = findViewById(R.id.imageProvider);
+        textViewCompany = findViewById(R.id.textViewCompany);
+        textViewLocation = findViewById(R.id.textViewLocation);
+        layoutResultTracker = findViewById(R.id.layoutResult);
+        btnTrackNumber = findViewById(R.id.btnTrackNumber);
         // INVISIBLE rather than GONE keeps the result area's space in the layout until the first
         // lookup shows it.
         layoutResultTracker.setVisibility(View.INVISIBLE);

@@ -22,7 +22,7 @@ public class Find_Location_Start_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_location_start_activity);
 
-        btnStart = (Button) findViewById(R.id.btnStart);
+        btnStart = findViewById(R.id.btnStart);
         btnStart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(Find_Location_Start_activity.this, Find_Location_SIMDetails.class));
