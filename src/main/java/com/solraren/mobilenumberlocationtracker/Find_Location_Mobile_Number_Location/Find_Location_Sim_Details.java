@@ -76,20 +76,19 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
             if (tManager.isNetworkRoaming()) {
                 isRoaming = "YES";
             }
-            // Codes 1 to 5 follow the TelephonyManager SIM_STATE constants, ABSENT through READY.
-            // A 0 or any other value keeps the "UNKNOWN" label.
+            // Any other state, such as SIM_STATE_UNKNOWN, keeps the "UNKNOWN" label.
             int simState = tManager.getSimState();
             String sim_State = "UNKNOWN";
-            if (simState != 0) {
-                if (simState == 1) {
+            if (simState != TelephonyManager.SIM_STATE_UNKNOWN) {
+                if (simState == TelephonyManager.SIM_STATE_ABSENT) {
                     sim_State = "ABSENT";
-                } else if (simState == 2) {
+                } else if (simState == TelephonyManager.SIM_STATE_PIN_REQUIRED) {
                     sim_State = "PIN Required";
-                } else if (simState == 3) {
+                } else if (simState == TelephonyManager.SIM_STATE_PUK_REQUIRED) {
                     sim_State = "PUK Required";
-                } else if (simState == 4) {
+                } else if (simState == TelephonyManager.SIM_STATE_NETWORK_LOCKED) {
                     sim_State = "Network Locked";
-                } else if (simState == 5) {
+                } else if (simState == TelephonyManager.SIM_STATE_READY) {
                     sim_State = "READY";
                 }
             }
@@ -105,65 +104,64 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
             } catch (SecurityException e) {
             }
             switch (networkType) {
-                case TelephonyManager.NETWORK_TYPE_1xRTT /*7*/:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
                     network_type = "1xRTT";
                     break;
-                case TelephonyManager.NETWORK_TYPE_CDMA /*4*/:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
                     network_type = "CDMA";
                     break;
-                case TelephonyManager.NETWORK_TYPE_EDGE /*2*/:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
                     network_type = "EDGE";
                     break;
-                case TelephonyManager.NETWORK_TYPE_EHRPD /*14*/:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
                     network_type = "eHRPD";
                     break;
-                case TelephonyManager.NETWORK_TYPE_EVDO_0 /*5*/:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
                     network_type = "EVDO  0";
                     break;
-                case TelephonyManager.NETWORK_TYPE_EVDO_A /*6*/:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
                     network_type = "EVDO  A";
                     break;
-                case TelephonyManager.NETWORK_TYPE_EVDO_B /*12*/:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
                     network_type = "EVDO  B";
                     break;
-                case TelephonyManager.NETWORK_TYPE_GPRS /*1*/:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
                     network_type = "GPRS";
                     break;
-                case TelephonyManager.NETWORK_TYPE_HSDPA /*8*/:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
                     network_type = "HSDPA";
                     break;
-                case TelephonyManager.NETWORK_TYPE_HSPA /*10*/:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
                     network_type = "HSPA";
                     break;
-                case TelephonyManager.NETWORK_TYPE_HSPAP /*15*/:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     network_type = "HSPAP";
                     break;
-                case TelephonyManager.NETWORK_TYPE_HSUPA /*9*/:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
                     network_type = "HSUPA";
                     break;
-                case TelephonyManager.NETWORK_TYPE_IDEN /*11*/:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
                     network_type = "IDEN";
                     break;
                 case TelephonyManager.NETWORK_TYPE_LTE:
                     network_type = "LTE";
                     break;
-                case TelephonyManager.NETWORK_TYPE_UMTS /*3*/:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
                     network_type = "UMTS";
                     break;
                 default:
                     break;
             }
-            // Codes 0 to 3 follow the TelephonyManager DATA_ constants: disconnected, connecting,
-            // connected, suspended. Any other value leaves the label empty.
+            // Any other data state leaves the label empty.
             String dataConnection = "";
             int dataState = tManager.getDataState();
-            if (dataState == 0) {
+            if (dataState == TelephonyManager.DATA_DISCONNECTED) {
                 dataConnection = "Disconnected";
-            } else if (dataState == 1) {
+            } else if (dataState == TelephonyManager.DATA_CONNECTING) {
                 dataConnection = "Connecting";
-            } else if (dataState == 2) {
+            } else if (dataState == TelephonyManager.DATA_CONNECTED) {
                 dataConnection = "Connected";
-            } else if (dataState == 3) {
+            } else if (dataState == TelephonyManager.DATA_SUSPENDED) {
                 dataConnection = "Suspended";
             }
             // String concatenation turns a null getter result into the text "null". The labels
