@@ -259,9 +259,9 @@ public class Find_Location_SIMDetails extends AppCompatActivity {
     public boolean isOnline() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // This is null when there is no active network, which counts as offline.
-        NetworkInfo northernetInfo = connectivityManager.getActiveNetworkInfo();
+        NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
         // A network that is still connecting already counts as online.
-        return northernetInfo != null && northernetInfo.isConnectedOrConnecting();
+        return netInfo != null && netInfo.isConnectedOrConnecting();
     }
 
     //Initialize the object for the ad

@@ -28,7 +28,7 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
      * last, and the dialog actions read it.
      */
     String SIMDetails, networkDetails,detailsToCopyOrShare;
-    boolean ifSIMDetailsLongClicked;
+    boolean ifSIMDetailsClicked;
     /**
      * Kept as a field so the item listener can dismiss its own dialog. It is assigned before
      * show(), so it is set before any item can be tapped.
@@ -190,7 +190,7 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
         layoutSIMDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ifSIMDetailsLongClicked=true;
+                ifSIMDetailsClicked=true;
                 detailsToCopyOrShare=SIMDetails;
                 showChooserDialog();
             }
@@ -198,7 +198,7 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
         layoutNetworkDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ifSIMDetailsLongClicked=false;
+                ifSIMDetailsClicked=false;
                 detailsToCopyOrShare=networkDetails;
                 showChooserDialog();
             }

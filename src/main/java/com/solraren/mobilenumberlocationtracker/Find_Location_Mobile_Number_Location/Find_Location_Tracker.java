@@ -111,20 +111,20 @@ public class Find_Location_Tracker extends AppCompatActivity {
             for (int i = 0; i < 4; i++) {
                 check = check + number.charAt(i);
             }
-            Integer boo = null;
+            Integer skipLookup = null;
 
-            char zeroCheck=check.charAt(0);
+            char firstDigit=check.charAt(0);
             // A key starting with a digit below 7 skips the table lookup and ends in the not-found
             // message.
-            if(zeroCheck < '7') {
+            if(firstDigit < '7') {
                 result = false;
-                boo =1;
+                skipLookup =1;
             }
 
             // phoneNumber is split on whitespace. A token equal to the key is followed by a series
             // token, and for table providers by one more location token.
             StringTokenizer stringTokenizer = new StringTokenizer(phoneNumber);
-            if (boo == null) {
+            if (skipLookup == null) {
                 result = false;
                 // ................ CHECKING FOR ALL THE PREFIX SERIES ...............................//
 
@@ -291,13 +291,13 @@ public class Find_Location_Tracker extends AppCompatActivity {
      * anything outside 9200 to 9499 gives -5, meaning the provider table is used.
      */
     public int checkIfFixed(String check) {
-        int check2 = Integer.parseInt(check);
+        int prefix = Integer.parseInt(check);
 
-        if (check2 >= 9200 && check2 <= 9299) {
+        if (prefix >= 9200 && prefix <= 9299) {
             return -2;
-        } else if (check2 >= 9300 && check2 <= 9399) {
+        } else if (prefix >= 9300 && prefix <= 9399) {
             return -3;
-        } else if (check2 >= 9400 && check2 <= 9499) {
+        } else if (prefix >= 9400 && prefix <= 9499) {
             return -4;
         }
         return -5;
