@@ -103,8 +103,6 @@ public class Find_Location_Device_Details extends AppCompatActivity {
             textViewOSVersion.setText("Android " + androidVersion);
             textViewSDKVersion.setText(sdkVersion + "");
             textViewBinaryType.setText(binaryType);
-
-            getPackageName();
         } catch (Exception e) {
         }
 

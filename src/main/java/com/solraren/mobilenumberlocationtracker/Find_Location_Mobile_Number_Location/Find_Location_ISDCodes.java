@@ -10,9 +10,6 @@ public class Find_Location_ISDCodes {
     static String isdCodes = Find_Location_ISDCodeSeries.countryCodes;
 
     public Find_Location_ISDCodes() {
-        isdHashTable = new Hashtable<String, String>();
-        countryHashTable = new Hashtable<String, String>();
-
         // Each loop iteration consumes two tokens: a name, then its code.
         StringTokenizer tokenizer = new StringTokenizer(isdCodes);
         // Fixed capacity of 239. More pairs throw ArrayIndexOutOfBoundsException; fewer leave

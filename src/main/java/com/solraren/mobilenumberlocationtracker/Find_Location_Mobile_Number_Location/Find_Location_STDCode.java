@@ -20,9 +20,6 @@ class Find_Location_STDCode {
         String city, code, cityCode;
         StringTokenizer str;
 
-        numbersHashTable = new Hashtable<String, String>();
-        cityHashTable = new Hashtable<String, String>();
-
         // Entries are either "NAME CODE" or "WORD WORD CODE". A second token that is not all
         // digits is taken as the second word of the name. An entry missing its code makes
         // nextToken throw NoSuchElementException.

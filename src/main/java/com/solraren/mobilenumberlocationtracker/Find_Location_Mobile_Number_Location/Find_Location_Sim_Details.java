@@ -179,7 +179,6 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
             textViewDataConnection.setText(dataConnection);
             textViewNetworkCountryIso.setText(network_country_iso);
             textViewNetworkOperatorId.setText(operator_id);
-            getPackageName();
 
         }
         catch (Exception e){
@@ -243,7 +242,7 @@ public class Find_Location_Sim_Details extends AppCompatActivity {
      * with a toast.
      */
     public void copyDetails(){
-        ClipboardManager clipboard = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Message",detailsToCopyOrShare);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(this,"Details Copied",Toast.LENGTH_SHORT).show();

@@ -55,7 +55,6 @@ public class Find_Location_Tracker extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_location_tracker);
-        getPackageName();
 
         editTextMobileNumber = findViewById(R.id.editTextPhoneNumber);
         imageProvider = findViewById(R.id.imageProvider);
@@ -85,7 +84,6 @@ public class Find_Location_Tracker extends AppCompatActivity {
                 Toast.makeText(this, "Please Enter First 4 digit of Your Mobile Number", Toast.LENGTH_SHORT).show();
                 return;
             }
-            number=number.trim();
             // Only called when the first character is '+' or '0'. The digit and length checks
             // below apply to the returned value.
             if(number.charAt(0)=='+' || number.charAt(0)=='0'){
@@ -175,8 +173,7 @@ public class Find_Location_Tracker extends AppCompatActivity {
                 textViewLocation.setVisibility(View.VISIBLE);
                 textViewCompany.setVisibility(View.VISIBLE);
                 imageProvider.setVisibility(View.VISIBLE);
-                int imageResource = getImage();
-                imageProvider.setImageResource(imageResource);
+                imageProvider.setImageResource(getImage());
                 textViewCompany.setText("Operating Company : " + companyName);
 
                 // A series with no row in location yields null, which is shown as "Not Found".
